@@ -1,0 +1,16 @@
+// Stand-in for AndEngine: a plain coloured rectangle of a given size.
+package org.andengine.entity.primitive;
+
+import org.andengine.entity.Entity;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class Rectangle extends Entity {
+	public Rectangle(final float pX, final float pY, final float pWidth, final float pHeight, final VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(pX, pY);
+		setSize(pWidth, pHeight);
+	}
+
+	public void setHeight(final float pHeight) {
+		mHeight = pHeight;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for AndEngine: a touch in the camera's coordinates.
+package org.andengine.input.touch;
+
+import android.view.MotionEvent;
+
+public class TouchEvent {
+	private final int mAction;
+	private final float mX, mY;
+
+	public TouchEvent(final int pAction, final float pX, final float pY) {
+		mAction = pAction;
+		mX = pX;
+		mY = pY;
+	}
+
+	public boolean isActionDown() { return mAction == MotionEvent.ACTION_DOWN; }
+	public boolean isActionUp() { return mAction == MotionEvent.ACTION_UP; }
+	public boolean isActionMove() { return mAction == MotionEvent.ACTION_MOVE; }
+	public float getX() { return mX; }
+	public float getY() { return mY; }
+}
