@@ -37,6 +37,7 @@ public class StartTest extends GameTest {
 		startAtMenu();
 		tap(item(activity.mCurrentScene, 0));
 		assertTrue(activity.mCurrentScene instanceof LevelScene);
+		assertSame(activity.mCurrentScene, activity.getEngine().getScene());
 		tap(item(open(new Menu()), 2));
 		assertTrue(activity.mCurrentScene instanceof InfoScene);
 		tap(item(open(new Menu()), 1));

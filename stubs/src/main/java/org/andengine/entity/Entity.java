@@ -19,6 +19,7 @@ public class Entity implements IEntity {
 	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
 	private final ArrayList<IEntityModifier> mEntityModifiers = new ArrayList<IEntityModifier>();
 	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
+	private int mEntityModifierClears, mUpdateHandlerClears;
 
 	public Entity() {
 	}
@@ -45,12 +46,9 @@ public class Entity implements IEntity {
 	public float getHeight() { return mHeight; }
 	public boolean isVisible() { return mVisible; }
 	public void setVisible(final boolean pVisible) { mVisible = pVisible; }
-	public float getAlpha() { return mAlpha; }
 	public void setAlpha(final float pAlpha) { mAlpha = pAlpha; }
-	public float getScaleX() { return mScaleX; }
 	public void setScale(final float pScale) { mScaleX = mScaleY = pScale; }
 	public void setScaleCenterX(final float pScaleCenterX) { mScaleCenterX = pScaleCenterX; }
-	public float getRotation() { return mRotation; }
 	public void setRotation(final float pRotation) { mRotation = pRotation; }
 	public void setZIndex(final int pZIndex) { mZIndex = pZIndex; }
 	public Entity getParent() { return mParent; }
@@ -109,27 +107,28 @@ public class Entity implements IEntity {
 	}
 
 	public void registerEntityModifier(final IEntityModifier pEntityModifier) { mEntityModifiers.add(pEntityModifier); }
-	public void clearEntityModifiers() { mEntityModifiers.clear(); }
+	public void clearEntityModifiers() { mEntityModifiers.clear(); mEntityModifierClears++; }
 	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) { mUpdateHandlers.add(pUpdateHandler); }
-	public void clearUpdateHandlers() { mUpdateHandlers.clear(); }
+	public void clearUpdateHandlers() { mUpdateHandlers.clear(); mUpdateHandlerClears++; }
 
 	/**
 	 * Runs the modifiers, then the update handlers, then the children. Each works on a copy of its
-	 * list, and skips what a listener or handler removed on the way.
+	 * list, and stops running what a listener or handler cleared or detached on the way.
 	 */
 	public void onUpdate(final float pSecondsElapsed) {
+		final int modifierClears = mEntityModifierClears, handlerClears = mUpdateHandlerClears;
 		for (final IEntityModifier modifier : new ArrayList<IEntityModifier>(mEntityModifiers)) {
-			if (mEntityModifiers.contains(modifier)) {
-				modifier.onUpdate(pSecondsElapsed, this);
-				if (modifier.isFinished()) {
-					mEntityModifiers.remove(modifier);
-				}
+			if (mEntityModifierClears != modifierClears) {
+				break;
 			}
+			modifier.onUpdate(pSecondsElapsed, this);
 		}
+		mEntityModifiers.removeIf(IEntityModifier::isFinished);
 		for (final IUpdateHandler handler : new ArrayList<IUpdateHandler>(mUpdateHandlers)) {
-			if (mUpdateHandlers.contains(handler)) {
-				handler.onUpdate(pSecondsElapsed);
+			if (mUpdateHandlerClears != handlerClears) {
+				break;
 			}
+			handler.onUpdate(pSecondsElapsed);
 		}
 		for (final Entity child : new ArrayList<Entity>(mChildren)) {
 			if (child.mParent == this) {

@@ -11,6 +11,5 @@ public class CameraScene extends Scene {
 		mCamera = pCamera;
 	}
 
-	public boolean isBackgroundEnabled() { return mBackgroundEnabled; }
 	public void setBackgroundEnabled(final boolean pEnabled) { mBackgroundEnabled = pEnabled; }
 }

@@ -15,7 +15,6 @@ public class Scene extends Entity {
 	private Entity mBoundTouchArea;
 	private IOnSceneTouchListener mOnSceneTouchListener;
 
-	public SpriteBackground getBackground() { return mBackground; }
 	public void setBackground(final SpriteBackground pBackground) { mBackground = pBackground; }
 	public Scene getChildScene() { return mChildScene; }
 	public void setChildScene(final Scene pChildScene) { mChildScene = pChildScene; }

@@ -27,10 +27,6 @@ public class Text extends Entity {
 		return mText;
 	}
 
-	public TextOptions getTextOptions() {
-		return mTextOptions;
-	}
-
 	/** Sets the text; the width is that of its longest line, at most the wrap width. */
 	public void setText(final CharSequence pText) {
 		mText = pText;
