@@ -80,6 +80,8 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 	private AnimatedSprite doneSprite;
 
 	int but1Touched,but2Touched, but3Touched = 0;
+	// False from each spin until the next update has scored the new results.
+	private boolean scored;
 	int testx = 9;
 	final int CODE_DE_MON_ACTIVITE = 1;
 
@@ -554,6 +556,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 						// tiles. Each particular triple comes up with chance 1 in 1000.
 						Random r = new Random();
 						reel1Result = r.nextInt(10);
+						scored = false;
 
 
 						// Two quick loops through the tiles at 100 ms per frame come first; the
@@ -651,6 +654,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 
 						Random r = new Random();
 						reel2Result = r.nextInt(10);
+						scored = false;
 
 						slot2.animate(100, 2, new AnimatedSprite.IAnimationListener(){
 							@Override
@@ -736,6 +740,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 
 						Random r = new Random();
 						reel3Result = r.nextInt(10);
+						scored = false;
 
 						slot3.animate(100, 2, new AnimatedSprite.IAnimationListener(){
 							@Override
@@ -842,8 +847,8 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 
 
 
-		// Runs every frame. Result only starts once each reel has spun at least once, so until
-		// then CoinGet stays 0.
+		// Runs every frame. Result and Done run once after each spin, and only once each reel has
+		// spun at least once, so until then CoinGet stays 0.
 		registerUpdateHandler(new IUpdateHandler() {
 			@Override
 			public void onUpdate(float pSecondsElapsed){
@@ -864,11 +869,11 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 
 				}
 
-				if(but1Touched>0 && but2Touched>0 && but3Touched>0){
-
+				if(but1Touched>0 && but2Touched>0 && but3Touched>0 && !scored){
+					scored = true;
 					Result();
+					Done();
 				}
-				Done();
 			}
 			@Override
 			public void reset() {
@@ -879,8 +884,8 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 	}
 
 	/**
-	 * Called on every update. Once every reel has spun three times, the done sprite shows after 5
-	 * s.
+	 * Called on the update after each spin. Once every reel has spun three times, the done sprite
+	 * shows after 5 s.
 	 */
 	public void Done(){
 		if(but1Touched == 3 && but2Touched == 3 && but3Touched == 3){
@@ -1073,8 +1078,8 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 	/**
 	 * Pays from the latest value of each reel, 0..9. Any triple except 5 pays a multiple of Bet
 	 * plus a bonus and starts AnimSlot; triple 5 pays nothing and starts BadLuck. With Bet 30:
-	 * triple 2 gives 80, triple 6 gives 130, triple 9 gives 300. This runs on every update once
-	 * each reel has spun at least once.
+	 * triple 2 gives 80, triple 6 gives 130, triple 9 gives 300. This runs on the update after each
+	 * spin once each reel has spun at least once.
 	 */
 	public void Result(){
 		if(reel1Result==0 && reel2Result==0 && reel3Result==0){

@@ -111,6 +111,20 @@ public class CasinoTest extends GameTest {
 	}
 
 	@Test
+	public void aWinPlaysItsEffectsOnceSoTheBannerRisesOnlyItsHundredPixels() {
+		Casino casino = casino(1, "1000");
+		Entity jackpot = field(casino, "Jackpot");
+		float top = jackpot.getY() - 100;
+		set(casino, "reel1Result", 7);
+		set(casino, "reel2Result", 7);
+		set(casino, "reel3Result", 7);
+		casino.but1Touched = casino.but2Touched = casino.but3Touched = 1;
+		idle(12);
+		assertEquals(40, casino.CoinGet);
+		assertEquals(top, jackpot.getY(), 0.01);
+	}
+
+	@Test
 	public void theChipStepsTheBetUpToTheCapThatTheCreditAllows() {
 		int[][] creditsAndCaps = { { 5, 10 }, { 15, 10 }, { 25, 20 }, { 39, 30 }, { 40, 40 }, { 55, 50 }, { 60, 60 }, { 79, 70 }, { 85, 80 }, { 99, 90 }, { 100, 100 } };
 		for (int[] creditAndCap : creditsAndCaps) {
