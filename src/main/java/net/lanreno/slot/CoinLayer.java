@@ -17,33 +17,33 @@ public class CoinLayer extends Entity{
      */
     public static CoinLayer instance;
     MainActivity activity;
-    private LinkedList<Coin> enemies = new LinkedList<Coin>();
-    public int enemyCount;
+    private LinkedList<Coin> coins = new LinkedList<Coin>();
+    public int coinCount;
  
     //Methods for single pattern
     public static CoinLayer getSharedInstance() {
         return instance;
     }
     public static boolean isEmpty() {
-        return instance.enemies.size() == 0;
+        return instance.coins.size() == 0;
     }
     public static Iterator<Coin> getIterator() {
-        return instance.enemies.iterator();
+        return instance.coins.iterator();
     }
     /**
      * Returns every coin to the shared pool. The pool hides, stops and detaches them.
      */
     public void purge(){
         detachChildren();
-        for (Coin e: enemies) {
-            CoinPool.sharedBulletPool().recyclePoolItem(e);
+        for (Coin e: coins) {
+            CoinPool.sharedCoinPool().recyclePoolItem(e);
         }
-        enemies.clear();
+        coins.clear();
     }
     
-    public CoinLayer (int x){
+    public CoinLayer (int count){
     	instance = this;
-    	enemyCount =x;
+    	coinCount =count;
     }
  
     /**
@@ -53,12 +53,12 @@ public class CoinLayer extends Entity{
     public void restart(){
     	// Clears the list without recycling. Call purge first, as purgeAndRestart does, or old
     	// coins stay attached and out of the pool.
-    	enemies.clear();
+    	coins.clear();
     	this.clearEntityModifiers();
         this.clearUpdateHandlers();
         activity = MainActivity.getSharedInstance();
-        for(int i=0;i<enemyCount;i++){
-            Coin e = CoinPool.sharedBulletPool().obtainPoolItem();
+        for(int i=0;i<coinCount;i++){
+            Coin e = CoinPool.sharedCoinPool().obtainPoolItem();
 			Random r = new Random();
 			e.coin.setPosition(r.nextInt((int)(800-e.coin.getWidth())), -70);
 			e.coin.setVisible(true);
@@ -67,7 +67,7 @@ public class CoinLayer extends Entity{
 				MoveYModifier enterY = new MoveYModifier(1, e.coin.getY() ,r.nextInt((int)(480-e.coin.getHeight())));
 			SequenceEntityModifier seq = new SequenceEntityModifier(delay,enterY);
 			e.coin.registerEntityModifier(seq);
-            enemies.add(e);
+            coins.add(e);
         }
         this.setVisible(true);
     }

@@ -10,7 +10,7 @@ public class CoinPool extends GenericPool<Coin>{
 	/**
 	 * Lazily created single pool, with no synchronization.
 	 */
-	public static CoinPool sharedBulletPool() {
+	public static CoinPool sharedCoinPool() {
 	    if (instance == null) {
 	        instance = new CoinPool();
 	    }
