@@ -85,7 +85,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 	int testx = 9;
 	final int CODE_DE_MON_ACTIVITE = 1;
 
-	String saveKey;
+	String defaultValue;
 	public ButtonSprite but1;
 	public ButtonSprite but2;
 	public ButtonSprite but3;
@@ -151,7 +151,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 
 			// When ReadInfo returns null the tally stays 0. A non-numeric value makes
 			// Integer.valueOf throw NumberFormatException.
-			String Lv1niveau = activity.ReadInfo("LV1", saveKey);
+			String Lv1niveau = activity.ReadInfo("LV1", defaultValue);
 			if(Lv1niveau != null){
 				nivStLv1 = Integer.valueOf(Lv1niveau);
 			}
@@ -170,7 +170,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 		}
 		if(level==2){
 
-			String Lv2niveau = activity.ReadInfo("LV2", saveKey);
+			String Lv2niveau = activity.ReadInfo("LV2", defaultValue);
 
 			if(Lv2niveau != null){
 
@@ -190,7 +190,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 
 		if(level==3){
 
-			String Lv3niveau = activity.ReadInfo("LV3", saveKey);
+			String Lv3niveau = activity.ReadInfo("LV3", defaultValue);
 
 			if(Lv3niveau != null){
 
@@ -210,7 +210,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 
 		if(level==4){
 
-			String Lv4niveau = activity.ReadInfo("LV4", saveKey);
+			String Lv4niveau = activity.ReadInfo("LV4", defaultValue);
 
 			if(Lv4niveau != null){
 
@@ -230,7 +230,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 
 		if(level==5){
 
-			String Lv5niveau = activity.ReadInfo("LV5", saveKey);
+			String Lv5niveau = activity.ReadInfo("LV5", defaultValue);
 
 			if(Lv5niveau != null){
 
@@ -250,7 +250,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 
 		if(level==6){
 
-			String Lv6niveau = activity.ReadInfo("LV6", saveKey);
+			String Lv6niveau = activity.ReadInfo("LV6", defaultValue);
 
 			if(Lv6niveau != null){
 
@@ -270,7 +270,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 
 		if(level==7){
 
-			String Lv7niveau = activity.ReadInfo("LV7", saveKey);
+			String Lv7niveau = activity.ReadInfo("LV7", defaultValue);
 
 			if(Lv7niveau != null){
 
@@ -290,7 +290,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 
 		if(level==8){
 
-			String Lv8niveau = activity.ReadInfo("LV8", saveKey);
+			String Lv8niveau = activity.ReadInfo("LV8", defaultValue);
 
 			if(Lv8niveau != null){
 
@@ -509,7 +509,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 		ResultText.setColor(0.8f, 1.0f, 1.0f);
 
 		// With nothing stored under PEZ, pezint stays null and the opening line stays.
-		String StartCoin = activity.ReadInfo("PEZ",saveKey);
+		String StartCoin = activity.ReadInfo("PEZ",defaultValue);
 		if(StartCoin != null){
 			pezint = Integer.valueOf(StartCoin);
 			pigeon.addToOr(pezint);

@@ -37,7 +37,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 	
 	Player pigeon = new Player();
 	
-	private String saveKey;
+	private String defaultValue;
 	boolean Bonapp = false;
 	boolean Vroum = false;
 	boolean Zonzon = false;
@@ -162,7 +162,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 		Congrat.setVisible(false);
 		
 		
-		String StartCoin = activity.ReadInfo("PEZ", saveKey);
+		String StartCoin = activity.ReadInfo("PEZ", defaultValue);
 		
 		// The stored PEZ amount is handed to pigeon.addToOr. The world buttons later require
 		// pigeon.getOr() to be at least 10. A non-numeric value throws here.
@@ -295,7 +295,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 		clear8.setVisible(false);
 		
 		
-		String Lv1niveau = activity.ReadInfo("LV1", saveKey);
+		String Lv1niveau = activity.ReadInfo("LV1", defaultValue);
 		
 		// A missing key leaves the score at its default of 0, which keeps the bar full and the
 		// next world locked. A stored value that is not a number makes Integer.valueOf throw out
@@ -318,7 +318,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 		if(W1LBUp.getHeight()>=0)W1LBUp.setHeight(W1LBUp.getHeight()-nivStLv1);
 		if(W1LBUp.getHeight() < 0)W1LBUp.setHeight(0);
 		
-		String Lv2niveau = activity.ReadInfo("LV2", saveKey);
+		String Lv2niveau = activity.ReadInfo("LV2", defaultValue);
 		if(Lv2niveau!= null){
 			nivStLv2 = Integer.valueOf(Lv2niveau);
 			
@@ -338,7 +338,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 		if(W2LBUp.getHeight()>=0)W2LBUp.setHeight(W2LBUp.getHeight()-nivStLv2/2);
 		if(W2LBUp.getHeight() <= 0)W2LBUp.setHeight(0);
 		
-		String Lv3niveau = activity.ReadInfo("LV3", saveKey);
+		String Lv3niveau = activity.ReadInfo("LV3", defaultValue);
 		if(Lv3niveau!= null){
 			nivStLv3 = Integer.valueOf(Lv3niveau);
 			
@@ -356,7 +356,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 				if(W3LBUp.getHeight()>=0)W3LBUp.setHeight(W3LBUp.getHeight()-nivStLv3/4);
 				if(W3LBUp.getHeight() <= 0)W3LBUp.setHeight(0);
 				
-				String Lv4niveau = activity.ReadInfo("LV4", saveKey);
+				String Lv4niveau = activity.ReadInfo("LV4", defaultValue);
 				if(Lv4niveau!= null){
 					nivStLv4 = Integer.valueOf(Lv4niveau);
 					
@@ -374,7 +374,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 						if(W4LBUp.getHeight()>=0)W4LBUp.setHeight(W4LBUp.getHeight()-nivStLv4/8);
 						if(W4LBUp.getHeight() <= 0)W4LBUp.setHeight(0);
 				
-						String Lv5niveau = activity.ReadInfo("LV5", saveKey);
+						String Lv5niveau = activity.ReadInfo("LV5", defaultValue);
 						if(Lv5niveau!= null){
 							nivStLv5 = Integer.valueOf(Lv5niveau);
 							
@@ -392,7 +392,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 								if(W5LBUp.getHeight()>=0) W5LBUp.setHeight(W5LBUp.getHeight()-nivStLv5/16);
 								if(W5LBUp.getHeight() <= 0)W5LBUp.setHeight(0);
 						
-								String Lv6niveau = activity.ReadInfo("LV6", saveKey);
+								String Lv6niveau = activity.ReadInfo("LV6", defaultValue);
 								if(Lv6niveau!= null){
 									nivStLv6 = Integer.valueOf(Lv6niveau);
 									
@@ -411,7 +411,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 										if(W6LBUp.getHeight() <= 0)W6LBUp.setHeight(0);
 										
 										
-										String Lv7niveau = activity.ReadInfo("LV7", saveKey);
+										String Lv7niveau = activity.ReadInfo("LV7", defaultValue);
 										if(Lv7niveau!= null){
 											nivStLv7 = Integer.valueOf(Lv7niveau);
 											
@@ -430,7 +430,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 												if(W7LBUp.getHeight() <= 0)W7LBUp.setHeight(0);
 												
 												
-												String Lv8niveau = activity.ReadInfo("LV8", saveKey);
+												String Lv8niveau = activity.ReadInfo("LV8", defaultValue);
 												if(Lv8niveau!= null){
 													nivStLv8 = Integer.valueOf(Lv8niveau);
 													
@@ -451,7 +451,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 														if(W8LBUp.getHeight() <= 0)W8LBUp.setHeight(0);
 														
 		
-		String ChinaSpecial = activity.ReadInfo("SPECHINA", saveKey);
+		String ChinaSpecial = activity.ReadInfo("SPECHINA", defaultValue);
 		
 	if(ChinaSpecial != null){
 				// A stored special string that contains pigeon.china() unlocks world 5 whatever
@@ -471,7 +471,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 	if(Lotus && (nivStLv5 >= 1760))	W5LBDown.setVisible(false);
 	
 	
-	String CuizSpecial = activity.ReadInfo("SPECUIZ", saveKey);
+	String CuizSpecial = activity.ReadInfo("SPECUIZ", defaultValue);
 	if(CuizSpecial != null){
 				if(CuizSpecial.contains(pigeon.cuiz())){
 					Bonapp = true;
@@ -487,7 +487,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 	if(Bonapp && nivStLv6 >= 3520) W6LBDown.setVisible(false);
 	
 
-	String GangstaSpecial = activity.ReadInfo("SPEGANGSTA", saveKey);
+	String GangstaSpecial = activity.ReadInfo("SPEGANGSTA", defaultValue);
 	if(GangstaSpecial != null){
 				if(GangstaSpecial.contains(pigeon.gangsta())){
 					Vroum = true;
@@ -503,7 +503,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 	if(Vroum && nivStLv7 >= 7040) W7LBDown.setVisible(false);
 	
 	
-	String ZonierSpecial = activity.ReadInfo("SPEZONIER", saveKey);
+	String ZonierSpecial = activity.ReadInfo("SPEZONIER", defaultValue);
 	if(ZonierSpecial != null){
 				if(ZonierSpecial.contains(pigeon.zonier())){
 					Zonzon = true;

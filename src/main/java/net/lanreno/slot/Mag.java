@@ -24,7 +24,7 @@ public class Mag extends MenuScene implements MenuScene.IOnMenuItemClickListener
 	final int ZONIER = 2;
 	final int CHINA = 3;
 	final int OUT = 4;
-	String ggg;
+	String defaultValue;
 	Player pigeon = new Player();
 	boolean Bonapp=false;
 	boolean Vroum=false;
@@ -96,7 +96,7 @@ public class Mag extends MenuScene implements MenuScene.IOnMenuItemClickListener
 		// With no stored balance the player keeps 0 coins and the label keeps its greeting. A
 		// stored value that is not a decimal integer makes Integer.valueOf throw
 		// NumberFormatException.
-		String StartCoin = activity.ReadInfo("PEZ", ggg);
+		String StartCoin = activity.ReadInfo("PEZ", defaultValue);
 		if(StartCoin !=null) {
 			pezint=Integer.valueOf(StartCoin);
 			pigeon.addToOr(pezint);
@@ -115,16 +115,16 @@ public class Mag extends MenuScene implements MenuScene.IOnMenuItemClickListener
 		text.setColor(0, 0, 0);
 		
 		//SPECIFIC DATA LOAD
-		String ChinaSpecial = activity.ReadInfo("SPECHINA", ggg);
+		String ChinaSpecial = activity.ReadInfo("SPECHINA", defaultValue);
 		// A pass counts as owned when its stored value contains the marker returned by the
 		// matching pigeon method. A purchase writes that same marker, so ownership survives a
 		// restart.
 		if(ChinaSpecial != null && ChinaSpecial.contains(pigeon.china())){Lotus = true;}
-		String CuizSpecial = activity.ReadInfo("SPECUIZ", ggg);
+		String CuizSpecial = activity.ReadInfo("SPECUIZ", defaultValue);
 		if(CuizSpecial != null && CuizSpecial.contains(pigeon.cuiz())){Bonapp = true;}
-		String GangstaSpecial = activity.ReadInfo("SPEGANGSTA", ggg);
+		String GangstaSpecial = activity.ReadInfo("SPEGANGSTA", defaultValue);
 		if(GangstaSpecial != null && GangstaSpecial.contains(pigeon.gangsta())){Vroum = true;}
-		String ZonierSpecial = activity.ReadInfo("SPEZONIER", ggg);
+		String ZonierSpecial = activity.ReadInfo("SPEZONIER", defaultValue);
 		if(ZonierSpecial != null && ZonierSpecial.contains(pigeon.zonier())){Zonzon = true;}
 		
 		

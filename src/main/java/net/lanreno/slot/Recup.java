@@ -31,7 +31,7 @@ public class Recup extends Scene implements MenuScene.IOnMenuItemClickListener {
     MainActivity activity = MainActivity.getSharedInstance();
     Camera mCamera = activity.mCamera;
 
-    String defaultCoinText;
+    String defaultValue;
 
     Sprite bulle;
 
@@ -89,10 +89,10 @@ public class Recup extends Scene implements MenuScene.IOnMenuItemClickListener {
         Losetxt.setAlpha(0);
         Losetxt.setBlendFunction(GL10.GL_SRC_ALPHA,GL10.GL_ONE_MINUS_SRC_ALPHA);
 
-        // defaultCoinText is never assigned, so null is the default passed. If null comes back,
+        // defaultValue is never assigned, so null is the default passed. If null comes back,
         // nothing is added and the total starts at 0. A non-numeric value makes Integer.valueOf
         // throw.
-        String StartCoin= activity.ReadInfo("PEZ",defaultCoinText);
+        String StartCoin= activity.ReadInfo("PEZ",defaultValue);
         if (StartCoin != null) {
 
             int pezint = Integer.valueOf(StartCoin);

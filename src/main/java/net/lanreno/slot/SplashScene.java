@@ -11,7 +11,7 @@ import org.andengine.util.modifier.IModifier;
 public class SplashScene extends Scene {
 
 	int count;
-	int visitIndex;
+	int defaultValue;
 
 	MainActivity activity = MainActivity.getSharedInstance();
 
@@ -36,7 +36,7 @@ public class SplashScene extends Scene {
 			@Override
 			public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
 				LoadResource.LoadMapMenu();
-				count = activity.LoadVisit(visitIndex);
+				count = activity.LoadVisit(defaultValue);
 				// A count of 0 means a first run. Levels 1 to 8 are set to 0, PEZ to 1000 starting
 				// coins and the four SPE values to 0, then 1 is saved under VISIT_GET.
 				if (count == 0) {
