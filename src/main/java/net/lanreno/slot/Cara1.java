@@ -10,8 +10,6 @@ import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.entity.modifier.MoveXModifier;
 import org.andengine.entity.modifier.MoveYModifier;
 import org.andengine.entity.scene.CameraScene;
-import org.andengine.entity.scene.Scene;
-import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.AutoWrap;
 import org.andengine.entity.text.Text;
@@ -204,7 +202,7 @@ public class Cara1 extends CameraScene{
 	
 	
 	/**
-	 * Assumes activity.mCurrentScene is a Casino. Any other scene makes the casts fail with
+	 * Assumes activity.mCurrentScene is a Casino. Any other scene makes the cast fail with
 	 * ClassCastException.
 	 */
 	void loadFader(){
@@ -216,16 +214,12 @@ public class Cara1 extends CameraScene{
 
 		    @Override
 		    public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-		  	  Scene scene = (Casino)activity.mCurrentScene;
-		  	  ButtonSprite x =((Casino)activity.mCurrentScene).but1;
-		  	  ButtonSprite x2 =((Casino)activity.mCurrentScene).but2;
-		  	  ButtonSprite x3 =((Casino)activity.mCurrentScene).but3;
-		  	  ButtonSprite xOut =((Casino)activity.mCurrentScene).TextOut;
+		  	  Casino scene = (Casino)activity.mCurrentScene;
 		  	  // The Casino buttons only take touches from this point, once the intro has played.
-		  	  scene.registerTouchArea(x);
-		  	  scene.registerTouchArea(x2); 
-		  	  scene.registerTouchArea(x3);
-		  	  scene.registerTouchArea(xOut);
+		  	  scene.registerTouchArea(scene.but1);
+		  	  scene.registerTouchArea(scene.but2); 
+		  	  scene.registerTouchArea(scene.but3);
+		  	  scene.registerTouchArea(scene.butOut);
 		  	// Alpha goes from 1 to 0 over 0.5 s. A modifier tracks its own elapsed time, so each
 		  	// entity gets its own deepCopy. The box takes the original. Faded entities stay
 		  	// attached with alpha 0.

@@ -76,7 +76,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 	private int reel1Result;
 	private int reel2Result;
 	private int reel3Result;
-	public ButtonSprite TextOut;
+	public ButtonSprite butOut;
 	private AnimatedSprite doneSprite;
 
 	int but1Touched,but2Touched, but3Touched = 0;
@@ -516,7 +516,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 			ResultText.setText("YOUR CREDIT " +pezint+" COINS.");
 		}
 
-		TextOut = new ButtonSprite(620, 350, LoadResource.mBut_Done.deepCopy(),activity.getVertexBufferObjectManager()){
+		butOut = new ButtonSprite(620, 350, LoadResource.mBut_Done.deepCopy(),activity.getVertexBufferObjectManager()){
 
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
@@ -819,7 +819,7 @@ public class Casino extends Scene implements IOnSceneTouchListener {
 		this.attachChild(but2);
 		this.attachChild(but3);
 
-		this.attachChild(TextOut);
+		this.attachChild(butOut);
 		this.attachChild(doneSprite);
 		doneSprite.setZIndex(100);
 		sortChildren();

@@ -19,7 +19,7 @@ public class ResultScreensTest extends GameTest {
 		set(casino, "reel2Result", reel2);
 		set(casino, "reel3Result", reel3);
 		casino.Result();
-		tap(casino.TextOut);
+		tap(casino.butOut);
 		return casino;
 	}
 
