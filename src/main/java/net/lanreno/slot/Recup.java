@@ -35,7 +35,7 @@ public class Recup extends Scene implements MenuScene.IOnMenuItemClickListener {
 
     Sprite bulle;
 
-    private int x;
+    private int winningCan;
 
     Sprite Wintxt;
     Sprite Losetxt;
@@ -73,9 +73,9 @@ public class Recup extends Scene implements MenuScene.IOnMenuItemClickListener {
 
         //// tire la canette gagnante et place les textes
                     Random r = new Random();
-                    // x is always 0, 1 or 2. It picks both the winning can and where the ball is
-                    // placed.
-                    x = r.nextInt(3);
+                    // winningCan is always 0, 1 or 2. It picks both the winning can and where the ball
+                    // is placed.
+                    winningCan = r.nextInt(3);
 
         Wintxt = new Sprite (180,187, LoadResource.mBoulWin, MainActivity.getSharedInstance().getVertexBufferObjectManager());
         Wintxt.setZIndex(92);
@@ -115,7 +115,7 @@ public class Recup extends Scene implements MenuScene.IOnMenuItemClickListener {
                     //shadow going out
                     animateShadow1();
 
-                    if (x == 0) {
+                    if (winningCan == 0) {
                         Win();
                     } else Lose();
                 }
@@ -139,7 +139,7 @@ public class Recup extends Scene implements MenuScene.IOnMenuItemClickListener {
                     //shadow going out
                     animateShadow2();
                     
-                    if (x == 1) {
+                    if (winningCan == 1) {
                         Win();
                     } else Lose();
                 }
@@ -162,7 +162,7 @@ public class Recup extends Scene implements MenuScene.IOnMenuItemClickListener {
                     //shadow going out
                     animateShadow3();
                     
-                    if (x == 2) {
+                    if (winningCan == 2) {
                         Win();
                     } else Lose();
                 }
@@ -204,7 +204,7 @@ public class Recup extends Scene implements MenuScene.IOnMenuItemClickListener {
         this.registerTouchArea(button3);
 
         // colle la boule en fonction de la position de canette
-        switch (x) {
+        switch (winningCan) {
             
             case 0:  {
                 // Centres the ball under the chosen can. A can at x=150 that is 100 wide and a

@@ -61,7 +61,7 @@ public class ShopTest extends GameTest {
 		for (boolean right : new boolean[] { true, false }) {
 			tap(item(open(new LevelScene()), 12));
 			Recup cans = (Recup) activity.mCurrentScene;
-			int ball = field(cans, "x");
+			int ball = field(cans, "winningCan");
 			int pick = right ? ball : (ball + 1) % 3;
 			tap(new org.andengine.entity.Entity[] { cans.button1, cans.button2, cans.button3 }[pick]);
 			idle(0.7);
