@@ -72,11 +72,10 @@ public class LoseScene extends CameraScene implements IOnSceneTouchListener{
 		MoveYModifier enterCara =new MoveYModifier(2, StreetPunk.getY(), 0, EaseQuintOut.getInstance());
 		
 		sprBox.registerEntityModifier(enter);
-		int x=0;
 		
 		// Levels 1 to 8 each pick one character and line. Any other value attaches no character
 		// and leaves intro1 null.
-		Lvl=activity.LoadLvl(x);
+		Lvl=activity.LoadLvl(0);
 		if(Lvl==1){
 		    attachChild(StreetPunk);
 			StreetPunk.registerEntityModifier(enterCara);

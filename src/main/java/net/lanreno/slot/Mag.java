@@ -162,11 +162,10 @@ public class Mag extends MenuScene implements MenuScene.IOnMenuItemClickListener
 	}
 	
 	/**
-	 * s is shown as given, and its newlines set the line spacing.
+	 * introOK is shown as given, and its newlines set the line spacing.
 	 */
-	public void HaveaNice(String s) {
+	public void HaveaNice(String introOK) {
 		Gal.detachChildren();
-		String introOK = s;		
 		Text textOK = new TickerText (16, 342, activity.mDroidFont, introOK, new TickerText.TickerTextOptions(AutoWrap.LETTERS, 270, HorizontalAlign.CENTER, 16), activity.getVertexBufferObjectManager());
 		Gal.attachChild(textOK);
 		Text text2OK = new TickerText (14, 340, activity.mDroidFont,introOK, new TickerText.TickerTextOptions(AutoWrap.LETTERS, 270, HorizontalAlign.CENTER, 16), activity.getVertexBufferObjectManager());

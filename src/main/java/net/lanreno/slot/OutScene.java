@@ -98,8 +98,7 @@ public class OutScene extends CameraScene implements IOnSceneTouchListener {
 
 
         ////// place le texte des coins obtenus
-        int g=0;
-        CoinGet = activity.LoadCoin(g);
+        CoinGet = activity.LoadCoin(0);
 
 
         String intro1 = "YOU WON " + CoinGet + "\n\n\n COINS !!" ;
