@@ -546,7 +546,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 				if(pigeon.getOr()>=10){
 				// The level number is stored before Casino is constructed, so it is already saved
 				// when the new scene is built.
-				activity.SaveLvl("LVL_GET", 1);
+				activity.SaveLvl("LVL_GET", WORLD_1);
 				activity.setCurrentScene(new Casino());
 				
 				return true;
@@ -559,7 +559,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 				// Entering a world needs the previous world's threshold score and at least 10
 				// coins. Worlds 5 to 8 also accept their special flag in place of the score.
 				if(nivStLv1>=110 && pigeon.getOr()>=10){
-					activity.SaveLvl("LVL_GET", 2);
+					activity.SaveLvl("LVL_GET", WORLD_2);
 					activity.setCurrentScene(new Casino());
 				
 					return true;
@@ -570,7 +570,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 			case WORLD_3:
 				
 				if(nivStLv2>=220 && pigeon.getOr()>=10){
-					activity.SaveLvl("LVL_GET", 3);
+					activity.SaveLvl("LVL_GET", WORLD_3);
 					activity.setCurrentScene(new Casino());
 				
 					return true;
@@ -582,7 +582,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 				
 				
 				if(nivStLv3>=440 && pigeon.getOr()>=10){
-					activity.SaveLvl("LVL_GET", 4);
+					activity.SaveLvl("LVL_GET", WORLD_4);
 					activity.setCurrentScene(new Casino());
 				
 					return true;
@@ -595,7 +595,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 		case WORLD_5:
 			
 			if((nivStLv4>=880 && pigeon.getOr()>=10)||(Lotus && pigeon.getOr()>=10)){
-				activity.SaveLvl("LVL_GET", 5);
+				activity.SaveLvl("LVL_GET", WORLD_5);
 				activity.setCurrentScene(new Casino());
 			
 				return true;
@@ -608,7 +608,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 		case WORLD_6:
 			
 			if((nivStLv5>=1760 && pigeon.getOr()>=10)||(Bonapp && pigeon.getOr()>=10)){
-			activity.SaveLvl("LVL_GET", 6);
+			activity.SaveLvl("LVL_GET", WORLD_6);
 			activity.setCurrentScene(new Casino());
 	
 			return true;
@@ -620,7 +620,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 		case WORLD_7:
 			
 			if((nivStLv6>=3520 && pigeon.getOr()>=10)||(Vroum && pigeon.getOr()>=10)){
-				activity.SaveLvl("LVL_GET", 7);
+				activity.SaveLvl("LVL_GET", WORLD_7);
 				activity.setCurrentScene(new Casino());
 			
 				return true;
@@ -632,7 +632,7 @@ public class LevelScene extends MenuScene implements MenuScene.IOnMenuItemClickL
 		case WORLD_8:
 							
 			if((nivStLv7>=7040 && pigeon.getOr()>=10)||(Zonzon && pigeon.getOr()>=10)){
-				activity.SaveLvl("LVL_GET", 8);
+				activity.SaveLvl("LVL_GET", WORLD_8);
 				activity.setCurrentScene(new Casino());
 							
 				return true;
