@@ -162,7 +162,7 @@ public class Cara1 extends CameraScene{
 
 		    @Override
 		    public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-		      loadResources2();
+		      showText();
 		      
 		    }
 		});
@@ -175,7 +175,7 @@ public class Cara1 extends CameraScene{
 	 * The text is created when the 6 s delay starts, so it appears 1.4 s after the scene opens. It
 	 * stays for the whole delay.
 	 */
-	void loadResources2(){
+	void showText(){
 		DelayModifier dMod = new DelayModifier(6f, new IEntityModifier.IEntityModifierListener() {
 		    @Override
 		    public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {

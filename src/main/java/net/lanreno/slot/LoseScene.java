@@ -157,13 +157,13 @@ void loadResources() {
 		
 			@Override
 			public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
-				loadResources2();
+				showText();
 		}
 		});
 		registerEntityModifier(dMod);
 	}
 	
-	void loadResources2() {
+	void showText() {
 		
 		// Two copies of one line: the black copy, attached first and offset 2 px right and down,
 		// sits under the yellow copy as a drop shadow. Both wrap by letter at 420 px and type at
